@@ -19,6 +19,7 @@ import gnu.math.IntNum;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigInteger;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Pattern;
 
@@ -205,8 +206,8 @@ public class runtime extends ModuleBody {
             if (value instanceof CharSequence) {
                 String text = value.toString();
                 if (INTEGER.matcher(text).matches()) {
-                    long number = Long.parseLong(text);
-                    return number == (int) number ? IntNum.make((int) number) : (Object) (double) number;
+                    BigInteger number = new BigInteger(text);
+                    return number.bitLength() < 32 ? IntNum.make(number.intValue()) : (Object) number.doubleValue();
                 }
                 if (DECIMAL.matcher(text).matches()) {
                     return Double.parseDouble(text);

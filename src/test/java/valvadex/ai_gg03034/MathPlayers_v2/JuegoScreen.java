@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,11 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JuegoScreen {
+    ActivityController<Juego> controller;
     Juego juego;
 
     @Before
     public void start() {
-        juego = Robolectric.buildActivity(Juego.class).setup().get();
+        controller = Robolectric.buildActivity(Juego.class).setup();
+        juego = controller.get();
     }
 
     static String shown(AndroidViewComponent component) {

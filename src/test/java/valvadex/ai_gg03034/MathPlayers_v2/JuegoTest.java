@@ -28,6 +28,7 @@ import java.util.Set;
 import kawa.lib.misc;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -99,13 +100,22 @@ public class JuegoTest extends JuegoScreen {
     @Test
     public void aWrongOrEmptyAnswerKeepsTheQuestion() throws Exception {
         String question = question();
-        for (String answer : new String[] {String.valueOf(expectedAnswer() + 1), ""}) {
+        for (String answer : new String[] {String.valueOf(expectedAnswer() + 1), "", "99999999999999999999"}) {
             press(answer);
             assertDialog(shownDialog(0), "Incorrecto!", "Incorrecto", "Vuelve a intentar");
             assertEquals("", shown(juego.textoRespuesta));
             assertEquals(question, question());
         }
         assertEquals("0", global("g$Puntaje").toString());
+    }
+
+    @Test
+    public void aScreenBackInFrontGradesItsOwnAnswer() throws Exception {
+        controller.pause().stop();
+        Robolectric.buildActivity(Juego.class).setup().pause().stop().destroy();
+        controller.restart().resume();
+        press(String.valueOf(expectedAnswer()));
+        assertDialog(shownDialog(1), "Correcto!", "Buen Trabajo", "Siguiente Pregunta");
     }
 
     @Test

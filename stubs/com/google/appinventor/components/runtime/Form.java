@@ -25,7 +25,7 @@ public abstract class Form extends AppInventorCompatActivity
     private static final String LOG_TAG = "Form";
 
     /**
-     * The form created last; the blocks runtime reaches the current screen through it.
+     * The form created or resumed last; the blocks runtime reaches the current screen through it.
      */
     private static Form activeForm;
 
@@ -60,6 +60,15 @@ public abstract class Form extends AppInventorCompatActivity
         setContentView(contentLayout);
         $define();
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    /**
+     * A screen that comes back to the front is the active form again.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
     }
 
     @Override
