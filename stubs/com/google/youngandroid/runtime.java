@@ -45,8 +45,8 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 5, "yail-equal?", 8194);
     public static final ModuleMethod open$Mnanother$Mnscreen = new ModuleMethod($instance, 6, "open-another-screen",
             4097);
-    static final Pattern INTEGER = Pattern.compile("-?\\d+");
-    static final Pattern DECIMAL = Pattern.compile("-?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+    static final Pattern INTEGER = Pattern.compile("[-+]?\\d+");
+    static final Pattern DECIMAL = Pattern.compile("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
     /**
      * What coerce gives for a value that does not fit the type.
      */

@@ -86,7 +86,7 @@ public class JuegoTest extends JuegoScreen {
     }
 
     @Test
-    public void aRightAnswerScoresAndDrawsTheNextQuestion() throws Exception {
+    public void aRightAnswerScoresAndDrawsTheNextQuestion() throws Throwable {
         int answer = expectedAnswer();
         press(String.valueOf(answer));
         assertDialog(shownDialog(1), "Correcto!", "Buen Trabajo", "Siguiente Pregunta");
@@ -95,6 +95,11 @@ public class JuegoTest extends JuegoScreen {
         assertEquals("1", global("g$Puntaje").toString());
         assertEquals("", shown(juego.textoRespuesta));
         assertQuestionFollowsTheRules();
+        for (int i = 0; i < 1000 && expectedAnswer() < 0; i++) {
+            Juego.setQuestion();
+        }
+        press("+" + expectedAnswer());
+        assertEquals("2", global("g$Puntaje").toString());
     }
 
     @Test
