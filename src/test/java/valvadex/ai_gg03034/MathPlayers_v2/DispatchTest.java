@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 5 to 7: event dispatch, generic events and the error report.
+ * Event dispatch, generic events and the error report.
  */
 public class DispatchTest extends JuegoScreen {
     static final Object[] NO_ARGS = new Object[0];

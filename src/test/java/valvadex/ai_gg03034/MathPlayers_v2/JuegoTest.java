@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1 to 4 and 9: the screen, answering, finishing, leaving, and joining symbols.
+ * The screen, answering, finishing, leaving, and joining symbols.
  */
 public class JuegoTest extends JuegoScreen {
     static final String SCREEN1 = "valvadex.ai_gg03034.MathPlayers_v2.Screen1";

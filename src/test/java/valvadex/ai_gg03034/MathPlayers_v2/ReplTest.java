@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 8: the Companion's live rebuild of the screen.
+ * The Companion's live rebuild of the screen.
  */
 public class ReplTest extends JuegoScreen {
     @After

@@ -2,6 +2,8 @@ package valvadex.ai_gg03034.MathPlayers_v2;
 
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,7 @@ public class StartExample {
                 + text(juego.btnSalirdelJuego) + ")");
     }
 
-    static CharSequence text(com.google.appinventor.components.runtime.AndroidViewComponent component) {
+    static CharSequence text(AndroidViewComponent component) {
         return ((TextView) component.getView()).getText();
     }
 }
