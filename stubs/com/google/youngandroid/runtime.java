@@ -207,7 +207,7 @@ public class runtime extends ModuleBody {
                 String text = value.toString();
                 if (INTEGER.matcher(text).matches()) {
                     BigInteger number = new BigInteger(text);
-                    return number.bitLength() < 32 ? IntNum.make(number.intValue()) : (Object) number.doubleValue();
+                    return number.bitLength() < 32 ? IntNum.make(number.intValue()) : number.doubleValue();
                 }
                 if (DECIMAL.matcher(text).matches()) {
                     return Double.parseDouble(text);

@@ -705,8 +705,8 @@ public class Juego extends Form implements Runnable {
         // Both environments are rebuilt on every run: the form environment is named "Juego" and
         // the global one "Juego-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(
+                strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
         // Cleared here; $define sets it to this form once run() returns.
         Juego = null;
         form$Mnname$Mnsymbol = formName;
@@ -1334,11 +1334,10 @@ public class Juego extends Form implements Runnable {
         if (runtime.callYailPrimitive(Scheme.numLss,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$cantOp, runtime.$Stthe$Mnnull$Mnvalue$St),
                 Int$ten), Pos$cantOpLess, "<") != Boolean.FALSE) {
-            Procedure getProperty = runtime.get$Mnproperty;
             // The TextBox text is compared with the number in g$respuesta by yail-equal?, which
             // treats a numeric string such as "42" as equal to the number 42. An empty box does
             // not match any answer.
-            Object answerText = getProperty.apply2(Sym$textoRespuesta, Sym$Text);
+            Object answerText = runtime.get$Mnproperty.apply2(Sym$textoRespuesta, Sym$Text);
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                     LList.list2(answerText,
                     runtime.lookupGlobalVarInCurrentFormEnvironment(Sym$g$respuesta, runtime.$Stthe$Mnnull$Mnvalue$St)),
@@ -1511,7 +1510,6 @@ public class Juego extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -1589,8 +1587,8 @@ public class Juego extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
-        Object[] nameParts = new Object[] {"any$", getSimpleName(componentObject), "$", eventName};
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$",
+                eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns Boolean.FALSE for an unbound name, so when no generic
         // handler exists nothing runs.
@@ -1710,7 +1708,6 @@ public class Juego extends Form implements Runnable {
                     // addToComponents: car is the container symbol, cadr the class name, caddr the
                     // component symbol, cadddr the property thunk.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1771,7 +1768,6 @@ public class Juego extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A thunk of Boolean.FALSE marks a component with no properties to apply;
                     // Notificador1 is queued that way.
@@ -1788,7 +1784,6 @@ public class Juego extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Runs after every property thunk has finished, in queue order, so containers
                     // come before their children here as well.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1808,11 +1803,8 @@ public class Juego extends Form implements Runnable {
      * argument that is not a Symbol raises WrongType naming symbol->string.
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1832,7 +1824,7 @@ public class Juego extends Form implements Runnable {
             // the argument order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1879,9 +1871,8 @@ public class Juego extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, Sym$dispatchEvent, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, Sym$dispatchGenericEvent, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, Sym$lookup$Mnhandler, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime5418338639328550248.scm:635");
-        nullValueFn = nullValueMethod;
+        nullValueFn = new ModuleMethod(frame, 18, null, 0);
+        nullValueFn.setProperty("source-location", "/tmp/runtime5418338639328550248.scm:635");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         // Thunks and property blocks are created without a name; only the helpers above and the
         // event handlers carry a symbol.
