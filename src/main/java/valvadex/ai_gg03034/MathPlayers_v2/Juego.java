@@ -108,8 +108,8 @@ public class Juego extends Form implements Runnable {
     static ModuleMethod validarPropertiesFn = null;
     static ModuleMethod salirPropertiesReplFn = null;
     static ModuleMethod salirPropertiesFn = null;
-    static final SimpleSymbol Sym$List;
-    static final SimpleSymbol Sym$Any;
+    static final SimpleSymbol Sym$list;
+    static final SimpleSymbol Sym$any;
     static final SimpleSymbol Sym$lookup$Mnhandler;
     static final SimpleSymbol Sym$dispatchGenericEvent;
     static final SimpleSymbol Sym$dispatchEvent;
@@ -314,8 +314,8 @@ public class Juego extends Form implements Runnable {
         // Each symbol goes through readResolve so it is the shared interned instance, letting
         // environment lookups match symbols created elsewhere from the same text.
         try {
-            Sym$List = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-            Sym$Any = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            Sym$list = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+            Sym$any = (SimpleSymbol) new SimpleSymbol("any").readResolve();
             Sym$lookup$Mnhandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
             Sym$dispatchGenericEvent = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
             Sym$dispatchEvent = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
@@ -414,8 +414,8 @@ public class Juego extends Form implements Runnable {
                     594404);
             Sym$ShowMessageDialog = (SimpleSymbol) new SimpleSymbol("ShowMessageDialog").readResolve();
             Sym$Notificador1 = (SimpleSymbol) new SimpleSymbol("Notificador1").readResolve();
-            Pos$answerEquals = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$answerEquals = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     594257),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -512,8 +512,8 @@ public class Juego extends Form implements Runnable {
                     66822),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66814);
-            Pos$isDivide = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isDivide = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66715),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -524,8 +524,8 @@ public class Juego extends Form implements Runnable {
                     66579),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66571);
-            Pos$isTimes = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isTimes = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66450),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -536,8 +536,8 @@ public class Juego extends Form implements Runnable {
                     66315),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66307);
-            Pos$isMinus = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isMinus = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66187),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -548,8 +548,8 @@ public class Juego extends Form implements Runnable {
                     66051),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66043);
-            Pos$isPlus = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isPlus = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     65922),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -586,8 +586,8 @@ public class Juego extends Form implements Runnable {
                     66822),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66814);
-            Pos$isDivideRepl = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isDivideRepl = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66715),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -598,8 +598,8 @@ public class Juego extends Form implements Runnable {
                     66579),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66571);
-            Pos$isTimesRepl = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isTimesRepl = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66450),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -610,8 +610,8 @@ public class Juego extends Form implements Runnable {
                     66315),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66307);
-            Pos$isMinusRepl = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isMinusRepl = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66187),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -622,8 +622,8 @@ public class Juego extends Form implements Runnable {
                     66051),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     66043);
-            Pos$isPlusRepl = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$isPlusRepl = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     65922),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -653,14 +653,14 @@ public class Juego extends Form implements Runnable {
             Sym$g$operador = (SimpleSymbol) new SimpleSymbol("g$operador").readResolve();
             Sym$g$respuesta = (SimpleSymbol) new SimpleSymbol("g$respuesta").readResolve();
             Sym$g$num2 = (SimpleSymbol) new SimpleSymbol("g$num2").readResolve();
-            Pos$pickRandom = PairWithPosition.make(Sym$List, LList.Empty,
+            Pos$pickRandom = PairWithPosition.make(Sym$list, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     37059);
             // Four "any" entries, one for each of "+", "-", "*" and "/" passed to make a list.
-            Pos$makeList = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$makeList = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     37035),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
@@ -669,13 +669,13 @@ public class Juego extends Form implements Runnable {
                     37027),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     37022);
-            Pos$pickRandomRepl = PairWithPosition.make(Sym$List, LList.Empty,
+            Pos$pickRandomRepl = PairWithPosition.make(Sym$list, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     37059);
-            Pos$makeListRepl = PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any,
-                    PairWithPosition.make(Sym$Any, LList.Empty,
+            Pos$makeListRepl = PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any,
+                    PairWithPosition.make(Sym$any, LList.Empty,
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
                     37035),
                     "/tmp/1747886420106_8715063975554167808-0/youngandroidproject/../src/valvadex/ai_sampleuser/MathPlayers_v2/Juego.yail",
